@@ -27,7 +27,7 @@ public class Purchase {
 		return instance;
 	}
 
-	public void setAppInfo(String appId, String appKey, int skipFlag) {
+	public void setAppInfo(String appId, String appKey, int flag) {
 		this.appId = appId;
 		this.appKey = appKey;
 	}
