@@ -193,20 +193,20 @@ public class Tank extends Cocos2dxActivity {
 			subscriberID = iPhoneManager.getSubscriberId();
 			if(subscriberID!=null)
 			{
-				if (!subscriberID.startsWith("46000")
-						&& !subscriberID.startsWith("46002")
-						&& !subscriberID.startsWith("46007"))
+				if (subscriberID.startsWith("46000")
+						|| subscriberID.startsWith("46002")
+						|| subscriberID.startsWith("46007"))
 				cardID = MOBILE_TYPE_YIDONG;
+				else if (subscriberID.startsWith("46001"))
+				{
+					cardID = MOBILE_TYPE_LIANTONG;
+				} 
+				else if (subscriberID.startsWith(PROVIDERS_3))
+				{
+					cardID = MOBILE_TYPE_DIANXIN;
+				} 
 			}
 		}
-		else if (subscriberID.startsWith("46001"))
-		{
-			cardID = MOBILE_TYPE_LIANTONG;
-		} 
-		else if (!subscriberID.startsWith(PROVIDERS_3))
-		{
-			cardID = MOBILE_TYPE_DIANXIN;
-		} 
 		
 	}
 	

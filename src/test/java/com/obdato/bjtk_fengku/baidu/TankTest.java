@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
+import android.telephony.TelephonyManager;
 import android.view.ViewGroup;
 
 import com.obdato.jni.DialogMessage;
@@ -66,6 +67,19 @@ public class TankTest {
 		assertTrue(content.getChildAt(0) instanceof Cocos2dxGLSurfaceView);
 		assertSame(tank.mHandler, field("mHandler").get(null));
 		assertEquals("初始化结果：" + Purchase.getReason(Purchase.INIT_OK), ShadowToast.getTextOfLatestToast());
+		assertEquals(Tank.MOBILE_TYPE_YIDONG, Tank.cardID);
+	}
+
+	@Test
+	public void carrierComesFromTheSim() {
+		TelephonyManager phone = (TelephonyManager) tank.getSystemService(Context.TELEPHONY_SERVICE);
+		shadowOf(phone).setSubscriberId("460011234567890");
+		tank.InitcardID();
+		assertEquals(Tank.MOBILE_TYPE_LIANTONG, Tank.cardID);
+		tank.intGamedefine();
+		shadowOf(phone).setSubscriberId("460031234567890");
+		tank.InitcardID();
+		assertEquals(Tank.MOBILE_TYPE_DIANXIN, Tank.cardID);
 	}
 
 	@Test
