@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Message;
 import android.util.Log;
 
+import com.obdato.jni.JniTestHelper;
+
 import java.util.HashMap;
 
 import mm.purchasesdk.OnPurchaseListener;
@@ -71,9 +73,9 @@ public class IAPListener implements OnPurchaseListener {
 				if (ordertype != null && ordertype.trim().length() != 0)
 					result += ",ORDERTYPE:" + ordertype;
 			}
-			 context.mHandler.sendEmptyMessage(1000); //游戏回调
+			 context.mHandler.sendEmptyMessage(JniTestHelper.SMS_CALL_S); //游戏回调
 		} else {
-			 context.mHandler.sendEmptyMessage(1001); 
+			 context.mHandler.sendEmptyMessage(JniTestHelper.SMS_CALL_F); 
 			result = "订购结果：" + Purchase.getReason(code);
 		}
 

@@ -75,7 +75,7 @@ public class Tank extends Cocos2dxActivity {
             switch (msg.what) 
             {
 
-	            case 0:
+	            case JniTestHelper.SHOW_DIALOG:
 	            	new AlertDialog.Builder(appActivity)  
 	                .setMessage("是否退出")
 	                .setNegativeButton("否",new DialogInterface.OnClickListener()
@@ -97,22 +97,22 @@ public class Tank extends Cocos2dxActivity {
 
 	            	break;
 
-	            case 1:
+	            case JniTestHelper.SHOW_TIP:
 	            	Toast.makeText(appActivity, dMsg.msg,Toast.LENGTH_SHORT).show();
             
 	            	break;
-	            case 1000:
+	            case JniTestHelper.SMS_CALL_S:
             	
             		JniTestHelper.SucessCallBack(true);
 	            	break;
-	            case 1001:
+	            case JniTestHelper.SMS_CALL_F:
 	            	JniTestHelper.SucessCallBack(false);
 		            
 	            	break;
-	            case 1002:
+	            case JniTestHelper.SMS_CALL_C:
 	            	JniTestHelper.SucessCallBack(false);
 		           break;
-	            case 3:
+	            case JniTestHelper.SHOW_SMS:
 	            {
 	            	int smsId = dMsg.smsid;
 	            	String paycode = GetMMCode(smsId);
@@ -136,13 +136,13 @@ public class Tank extends Cocos2dxActivity {
 				if(payState == 1){
 					//成功的时候
 					Message m = mHandler.obtainMessage() ; 
-					m.what = 1000 ;
+					m.what = JniTestHelper.SMS_CALL_S ;
 					m.obj = new DialogMessage() ;
 					m.sendToTarget() ;
 				}else{
 					//失败的时候
 					Message m = mHandler.obtainMessage() ; 
-					m.what = 1001 ;
+					m.what = JniTestHelper.SMS_CALL_F ;
 					m.obj = new DialogMessage() ;
 					m.sendToTarget() ;					
 				}
