@@ -180,7 +180,7 @@ public class Tank extends Cocos2dxActivity {
 
 	
     static String PhoneNum="0";
-    static int cardID=0;
+    static int cardID=MOBILE_TYPE_NULL;
 	public void InitcardID()
 	{
 		TelephonyManager iPhoneManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);  
@@ -354,7 +354,7 @@ public class Tank extends Cocos2dxActivity {
     
     static
     {
-    	payWay =2;
+    	payWay =payWay_WEIMI;
 
     }
     
