@@ -185,7 +185,6 @@ public class Tank extends Cocos2dxActivity {
 	{
 		TelephonyManager iPhoneManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);  
 		cardID=MOBILE_TYPE_YIDONG;
-		String PROVIDERS_3 = "46003";
 		String subscriberID = null;
 		if (iPhoneManager!=null)
 		{
@@ -201,7 +200,7 @@ public class Tank extends Cocos2dxActivity {
 				{
 					cardID = MOBILE_TYPE_LIANTONG;
 				} 
-				else if (subscriberID.startsWith(PROVIDERS_3))
+				else if (subscriberID.startsWith("46003"))
 				{
 					cardID = MOBILE_TYPE_DIANXIN;
 				} 
