@@ -183,13 +183,13 @@ public class Tank extends Cocos2dxActivity {
     static int cardID=MOBILE_TYPE_NULL;
 	public void InitcardID()
 	{
-		TelephonyManager iPhoneManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);  
+		TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);  
 		cardID=MOBILE_TYPE_YIDONG;
 		String subscriberID = null;
-		if (iPhoneManager!=null)
+		if (telephonyManager!=null)
 		{
-			PhoneNum = iPhoneManager.getLine1Number();
-			subscriberID = iPhoneManager.getSubscriberId();
+			PhoneNum = telephonyManager.getLine1Number();
+			subscriberID = telephonyManager.getSubscriberId();
 			if(subscriberID!=null)
 			{
 				if (subscriberID.startsWith("46000")
