@@ -287,7 +287,7 @@ public class Tank extends Cocos2dxActivity {
         
         JniTestHelper.init(mHandler);
         InitcardID();
-        intGamedefine();
+        initGamedefine();
         IAPHandler iapHandler = new IAPHandler(this);
 		mListener = new IAPListener(this,iapHandler);
 		purchase = Purchase.getInstance();
@@ -301,7 +301,7 @@ public class Tank extends Cocos2dxActivity {
          return glSurfaceView;
      }
 	
-    public void intGamedefine() //Android游戏更新控制宏定义
+    public void initGamedefine() //Android游戏更新控制宏定义
     {
     	ApplicationInfo appInfo; 
     	try 

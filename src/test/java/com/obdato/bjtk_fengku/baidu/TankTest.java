@@ -76,7 +76,7 @@ public class TankTest {
 		shadowOf(phone).setSubscriberId("460011234567890");
 		tank.InitcardID();
 		assertEquals(Tank.MOBILE_TYPE_LIANTONG, Tank.cardID);
-		tank.intGamedefine();
+		tank.initGamedefine();
 		shadowOf(phone).setSubscriberId("460031234567890");
 		tank.InitcardID();
 		assertEquals(Tank.MOBILE_TYPE_DIANXIN, Tank.cardID);
